@@ -20,8 +20,12 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
         ArcRecorder recorder = new ArcRecorder();
         Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
         Object currentContextFactory = context.getValue("proxykey54");
-        Object container = recorder.initContainer((ShutdownContext) shutdownContext, (RuntimeValue) currentContextFactory, false);
-        context.putValue("proxykey99", container);
+        try {
+            Object container = recorder.initContainer((ShutdownContext) shutdownContext, (RuntimeValue) currentContextFactory, false);
+            context.putValue("proxykey99", container);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
 
     }
     

@@ -38,7 +38,11 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
         ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object proxykey56 = startupContext.getValue("proxykey56");
-        vertxHttpRecorder.startServer((Supplier) proxykey32, shutdownContext, launchMode, false, true, (Supplier) proxykey56, arrayList, false, true);
+        try {
+            vertxHttpRecorder.startServer((Supplier) proxykey32, shutdownContext, launchMode, false, true, (Supplier) proxykey56, arrayList, false, true);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public Object[] $quarkus$createArray() {
