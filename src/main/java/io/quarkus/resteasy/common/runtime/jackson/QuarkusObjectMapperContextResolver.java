@@ -1,0 +1,34 @@
+package io.quarkus.resteasy.common.runtime.jackson;
+
+import jakarta.annotation.Priority;
+import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.ws.rs.Priorities;
+import jakarta.ws.rs.ext.ContextResolver;
+import jakarta.ws.rs.ext.Provider;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+/**
+ * Quarkus' class in the form that a build's bean transformation gives it: with a public no-args constructor,
+ * through which RESTEasy builds it.
+ */
+@Provider
+@ApplicationScoped
+@Priority(Priorities.USER + 10) // give it a priority that ensures that user supplied ContextResolver classes override this one
+public class QuarkusObjectMapperContextResolver implements ContextResolver<ObjectMapper> {
+
+    private final ObjectMapper objectMapper;
+
+    public QuarkusObjectMapperContextResolver() {
+        this(null);
+    }
+
+    public QuarkusObjectMapperContextResolver(ObjectMapper objectMapper) {
+        this.objectMapper = objectMapper;
+    }
+
+    @Override
+    public ObjectMapper getContext(Class<?> type) {
+        return objectMapper;
+    }
+}
