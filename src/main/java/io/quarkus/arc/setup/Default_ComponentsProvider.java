@@ -16,6 +16,7 @@ import io.quarkus.netty.MainEventLoopGroup;
 import io.quarkus.tls.TlsConfigurationRegistry;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
 import io.quarkus.vertx.http.runtime.HttpCertificateUpdateEventListener;
+import io.quarkus.virtual.threads.VirtualThreads;
 import io.smallrye.context.SmallRyeManagedExecutor;
 import io.smallrye.health.SmallRyeHealthReporter;
 import io.vertx.core.Vertx;
@@ -65,12 +66,12 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 synthetic(Object.class, "java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a"),
                 synthetic(ScheduledExecutorService.class, "java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51"),
                 synthetic(Router.class, "io_vertx_ext_web_Router_c4b5b978284772a5145c279f1fc79bbfdf406675"),
-                synthetic(ExecutorService.class, "java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4"),
+                synthetic(ExecutorService.class, "java_util_concurrent_ExecutorService_5c890da2586422cd5c2dcc05d69bab75eda938b4", VirtualThreads.Literal.INSTANCE),
                 synthetic(io.vertx.mutiny.ext.web.Router.class, "io_vertx_mutiny_ext_web_Router_699a59409fb0af34fca1a238b17f88f025b00790"),
                 synthetic(Vertx.class, "io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185"));
         Set<String> qualifiers = Set.of(Any.class.getName(), Default.class.getName(), Named.class.getName(),
                 Initialized.class.getName(), BeforeDestroyed.class.getName(), Destroyed.class.getName(),
-                BossEventLoopGroup.class.getName(), MainEventLoopGroup.class.getName());
+                BossEventLoopGroup.class.getName(), MainEventLoopGroup.class.getName(), VirtualThreads.class.getName());
         return new Components(beans, List.of(), List.of(), Set.of(), Map.of(), List::of, Map.of(), qualifiers, Map.of());
     }
 
