@@ -89,6 +89,9 @@ class ServerTest {
         HttpRequest.Builder valid = HttpRequest.newBuilder().header("Content-Type", "application/json")
                 .POST(HttpRequest.BodyPublishers.ofString("{\"id\":\"s1\",\"type\":\"log\",\"data\":\"{}\"}"));
         assertEquals(202, send(valid, "/api/signals").statusCode());
+        HttpRequest.Builder withUnknownProperty = HttpRequest.newBuilder().header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"id\":\"s3\",\"type\":\"log\",\"source\":\"ui\"}"));
+        assertEquals(202, send(withUnknownProperty, "/api/signals").statusCode(), "the application's mapper ignores it");
         HttpRequest.Builder withoutType = HttpRequest.newBuilder().header("Content-Type", "application/json")
                 .POST(HttpRequest.BodyPublishers.ofString("{\"id\":\"s2\"}"));
         assertEquals(400, send(withoutType, "/api/signals").statusCode());

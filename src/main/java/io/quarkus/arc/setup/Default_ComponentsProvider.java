@@ -1,5 +1,7 @@
 package io.quarkus.arc.setup;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+
 import io.netty.channel.EventLoopGroup;
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.ClientProxy;
@@ -8,11 +10,16 @@ import io.quarkus.arc.ComponentsProvider;
 import io.quarkus.arc.CurrentContextFactory;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Reflections;
 import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
 import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.jackson.runtime.ConfigurationCustomizer;
 import io.quarkus.jackson.runtime.JacksonSupport;
+import io.quarkus.jackson.runtime.ObjectMapperProducer;
+import io.quarkus.jackson.runtime.VertxHybridPoolObjectMapperCustomizer;
 import io.quarkus.netty.BossEventLoopGroup;
 import io.quarkus.netty.MainEventLoopGroup;
+import io.quarkus.runtime.generated.Config;
 import io.quarkus.tls.TlsConfigurationRegistry;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
 import io.quarkus.vertx.http.runtime.HttpCertificateUpdateEventListener;
@@ -56,6 +63,15 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     SmallRyeHealthReporter reporter = new SmallRyeHealthReporter();
                     reporter.postConstruct();
                     return reporter;
+                }),
+                new Bean<>(ObjectMapper.class, Singleton.class, cc -> {
+                    JacksonSupport jacksonSupport = Arc.container().instance(JacksonSupport.class).get();
+                    ConfigurationCustomizer customizer = new ConfigurationCustomizer();
+                    Reflections.writeField(ConfigurationCustomizer.class, "jacksonBuildTimeConfig", customizer,
+                            Config.JacksonBuildTimeConfig);
+                    Reflections.writeField(ConfigurationCustomizer.class, "jacksonSupport", customizer, jacksonSupport);
+                    return new ObjectMapperProducer().objectMapper(List.of(customizer, new VertxHybridPoolObjectMapperCustomizer()),
+                            Config.JacksonBuildTimeConfig, jacksonSupport);
                 }),
                 new Bean<>(HttpCertificateUpdateEventListener.class, Singleton.class, cc -> new HttpCertificateUpdateEventListener()),
                 synthetic(JacksonSupport.class, "io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da"),

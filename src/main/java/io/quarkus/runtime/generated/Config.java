@@ -1,5 +1,6 @@
 package io.quarkus.runtime.generated;
 
+import io.quarkus.jackson.runtime.JacksonBuildTimeConfig;
 import io.quarkus.logging.json.runtime.JsonLogConfig;
 import io.quarkus.runtime.BannerRuntimeConfig;
 import io.quarkus.runtime.LaunchMode;
@@ -22,7 +23,7 @@ import io.quarkus.virtual.threads.VirtualThreadsConfig;
 import io.smallrye.config.RelocateConfigSourceInterceptor;
 
 /**
- * The config roots that the steps read, filled from the run-time config before any step runs.
+ * The config roots that the steps and the bean registry read, filled from the run-time config before any step runs.
  */
 public class Config {
 
@@ -39,6 +40,7 @@ public class Config {
     public static VirtualThreadsConfig VirtualThreadsConfig_2;
     public static LiveReloadConfig LiveReloadConfig_2;
     public static ShutdownConfig ShutdownConfig;
+    public static JacksonBuildTimeConfig JacksonBuildTimeConfig;
 
     /**
      * Builds the run-time config (system properties, environment, config/application.properties,
@@ -47,6 +49,7 @@ public class Config {
     public static void readConfig() {
         QuarkusConfigFactory.setConfig(ConfigUtils.configBuilder(true, LaunchMode.NORMAL)
                 .withDefaultValue("quarkus.http.host", "0.0.0.0")
+                .withDefaultValue("quarkus.jackson.timezone", "UTC")
                 .withMapping(VertxConfiguration.class)
                 .withMapping(TlsConfig.class)
                 // ConfigInstantiator names a group after its field, an item named PARENT "<<parent>>"
@@ -54,7 +57,8 @@ public class Config {
                 .withInterceptors(new RelocateConfigSourceInterceptor(name -> name
                         .replace(".<<parent>>", "")
                         .replaceFirst("^quarkus\\.log\\.(console|file|syslog)-json", "quarkus.log.$1.json")
-                        .replaceFirst("^quarkus\\.banner-runtime\\.", "quarkus.banner.")))
+                        .replaceFirst("^quarkus\\.banner-runtime\\.", "quarkus.banner.")
+                        .replaceFirst("^quarkus\\.jackson-build-time\\.", "quarkus.jackson.")))
                 .build());
         BannerRuntimeConfig = ConfigInstantiator.handleObject(BannerRuntimeConfig::new);
         JsonLogConfig_2 = ConfigInstantiator.handleObject(JsonLogConfig::new);
@@ -69,5 +73,6 @@ public class Config {
         VirtualThreadsConfig_2 = ConfigInstantiator.handleObject(VirtualThreadsConfig::new);
         LiveReloadConfig_2 = ConfigInstantiator.handleObject(LiveReloadConfig::new);
         ShutdownConfig = ConfigInstantiator.handleObject(ShutdownConfig::new);
+        JacksonBuildTimeConfig = ConfigInstantiator.handleObject(JacksonBuildTimeConfig::new);
     }
 }

@@ -8,9 +8,11 @@ import jakarta.ws.rs.ext.Provider;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import io.quarkus.arc.Arc;
+
 /**
  * Quarkus' class in the form that a build's bean transformation gives it: with a public no-args constructor,
- * through which RESTEasy builds it.
+ * through which RESTEasy builds it; that constructor takes the application's mapper from the bean registry.
  */
 @Provider
 @ApplicationScoped
@@ -20,7 +22,7 @@ public class QuarkusObjectMapperContextResolver implements ContextResolver<Objec
     private final ObjectMapper objectMapper;
 
     public QuarkusObjectMapperContextResolver() {
-        this(null);
+        this(Arc.container().instance(ObjectMapper.class).get());
     }
 
     public QuarkusObjectMapperContextResolver(ObjectMapper objectMapper) {
