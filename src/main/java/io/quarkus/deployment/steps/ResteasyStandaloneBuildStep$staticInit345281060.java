@@ -8,11 +8,7 @@ import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.TreeMap;
-
-import org.jboss.resteasy.spi.ResteasyDeployment;
 
 public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupTask {
 
@@ -29,31 +25,31 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(runtimeValue);
         QuarkusResteasyDeployment deployment = new QuarkusResteasyDeployment();
         HashMap languageExtensions = new HashMap();
-        deployment.setLanguageExtensions((Map) languageExtensions);
+        deployment.setLanguageExtensions(languageExtensions);
         ArrayList resourceClasses = new ArrayList();
-        deployment.setResourceClasses((List) resourceClasses);
+        deployment.setResourceClasses(resourceClasses);
         HashMap constructedDefaultContextObjects = new HashMap();
-        deployment.setConstructedDefaultContextObjects((Map) constructedDefaultContextObjects);
+        deployment.setConstructedDefaultContextObjects(constructedDefaultContextObjects);
         deployment.setWiderRequestMatching(false);
         HashMap defaultContextObjects = new HashMap();
-        deployment.setDefaultContextObjects((Map) defaultContextObjects);
+        deployment.setDefaultContextObjects(defaultContextObjects);
         deployment.setDeploymentSensitiveFactoryEnabled(false);
         deployment.setRegisterBuiltin(true);
         ArrayList resourceFactories = new ArrayList();
-        deployment.setResourceFactories((List) resourceFactories);
+        deployment.setResourceFactories(resourceFactories);
         deployment.setUseContainerFormParams(false);
         ArrayList scannedResourceClasses = new ArrayList(1);
         scannedResourceClasses.add("io.debezium.server.rest.signal.SignalResource");
-        deployment.setScannedResourceClasses((List) scannedResourceClasses);
+        deployment.setScannedResourceClasses(scannedResourceClasses);
         ArrayList actualResourceClasses = new ArrayList();
-        deployment.setActualResourceClasses((List) actualResourceClasses);
+        deployment.setActualResourceClasses(actualResourceClasses);
         ArrayList jndiResources = new ArrayList();
-        deployment.setJndiResources((List) jndiResources);
+        deployment.setJndiResources(jndiResources);
         deployment.setAsyncJobServiceMaxJobResults(100);
         deployment.setAsyncJobServiceThreadPoolSize(100);
         deployment.setAsyncJobServiceBasePath("/asynch/jobs");
         HashMap scannedResourceClassesWithBuilder = new HashMap();
-        deployment.setScannedResourceClassesWithBuilder((Map) scannedResourceClassesWithBuilder);
+        deployment.setScannedResourceClassesWithBuilder(scannedResourceClassesWithBuilder);
         deployment.setAsyncJobServiceEnabled(false);
         deployment.setAddCharset(true);
         ArrayList providerClasses = new ArrayList(12);
@@ -69,30 +65,30 @@ public class ResteasyStandaloneBuildStep$staticInit345281060 implements StartupT
         providerClasses.add("io.quarkus.resteasy.runtime.vertx.JsonArrayWriter");
         providerClasses.add("io.quarkus.resteasy.runtime.vertx.JsonObjectReader");
         providerClasses.add("io.quarkus.resteasy.runtime.UnauthorizedExceptionMapper");
-        deployment.setProviderClasses((List) providerClasses);
+        deployment.setProviderClasses(providerClasses);
         deployment.setInjectorFactoryClass("io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
         ArrayList resources = new ArrayList();
-        deployment.setResources((List) resources);
+        deployment.setResources(resources);
         deployment.setAsyncJobServiceMaxWait(300000L);
         ArrayList jndiComponentResources = new ArrayList();
-        deployment.setJndiComponentResources((List) jndiComponentResources);
+        deployment.setJndiComponentResources(jndiComponentResources);
         HashMap mediaTypeMappings = new HashMap();
-        deployment.setMediaTypeMappings((Map) mediaTypeMappings);
+        deployment.setMediaTypeMappings(mediaTypeMappings);
         ArrayList unwrappedExceptions = new ArrayList();
-        deployment.setUnwrappedExceptions((List) unwrappedExceptions);
+        deployment.setUnwrappedExceptions(unwrappedExceptions);
         ArrayList actualProviderClasses = new ArrayList();
-        deployment.setActualProviderClasses((List) actualProviderClasses);
+        deployment.setActualProviderClasses(actualProviderClasses);
         ArrayList scannedProviderClasses = new ArrayList();
-        deployment.setScannedProviderClasses((List) scannedProviderClasses);
+        deployment.setScannedProviderClasses(scannedProviderClasses);
         ArrayList scannedJndiComponentResources = new ArrayList();
-        deployment.setScannedJndiComponentResources((List) scannedJndiComponentResources);
+        deployment.setScannedJndiComponentResources(scannedJndiComponentResources);
         deployment.setApplicationClass("io.debezium.server.rest.DebeziumServerAPI");
         deployment.setSecurityEnabled(false);
         TreeMap properties = new TreeMap();
-        deployment.setProperties((Map) properties);
+        deployment.setProperties(properties);
         ArrayList providers = new ArrayList();
-        deployment.setProviders((List) providers);
-        recorder.staticInit((ResteasyDeployment) deployment, "/api");
+        deployment.setProviders(providers);
+        recorder.staticInit(deployment, "/api");
 
     }
     

@@ -9,7 +9,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.StaticResourcesRecorder;
 
 import java.util.HashSet;
-import java.util.Set;
 
 public class StaticResourcesProcessor$runtimeInit1742689569 implements StartupTask {
 
@@ -33,7 +32,7 @@ public class StaticResourcesProcessor$runtimeInit1742689569 implements StartupTa
         knownPaths.add("/mariadb.json");
         knownPaths.add("/postgres.json");
         knownPaths.add("/sqlserver.json");
-        Object staticHandler = recorder.start((Set) knownPaths);
+        Object staticHandler = recorder.start(knownPaths);
         context.putValue("proxykey109", staticHandler);
 
     }

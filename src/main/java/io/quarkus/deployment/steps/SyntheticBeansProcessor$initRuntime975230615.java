@@ -28,7 +28,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         context.putValue("proxykey87", recorder.createFunction((Supplier<java.lang.Object>) context.getValue("proxykey34")));
         context.putValue("proxykey88", recorder.createFunction((Supplier<java.lang.Object>) context.getValue("proxykey33")));
         context.putValue("proxykey89", recorder.createFunction((Supplier<java.lang.Object>) context.getValue("proxykey43")));
-        context.putValue("proxykey90", recorder.createFunction((java.lang.Object) context.getValue("proxykey29")));
+        context.putValue("proxykey90", recorder.createFunction(context.getValue("proxykey29")));
         context.putValue("proxykey91", recorder.createFunction((Supplier<java.lang.Object>) context.getValue("proxykey46")));
         context.putValue("proxykey92", recorder.createFunction((RuntimeValue<java.lang.Object>) context.getValue("proxykey62")));
         context.putValue("proxykey93", recorder.createFunction((RuntimeValue<java.lang.Object>) context.getValue("proxykey63")));

@@ -19,7 +19,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 /*
@@ -50,63 +49,63 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         SmallRyeHealthHandler smallRyeHealthHandler = new SmallRyeHealthHandler();
         Object router = startupContext.getValue("proxykey114");
         HandlerType handlerType = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute((RuntimeValue) router, (Function) basicRoute, (Handler) smallRyeHealthHandler, handlerType);
+        vertxHttpRecorder.addRoute((RuntimeValue) router, basicRoute, smallRyeHealthHandler, handlerType);
         BasicRoute basicRoute1 = new BasicRoute();
         basicRoute1.setPath("/health/live");
         basicRoute1.setName("/q/health/live");
         SmallRyeLivenessHandler smallRyeLivenessHandler = new SmallRyeLivenessHandler();
         Object router1 = startupContext.getValue("proxykey114");
         HandlerType handlerType1 = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute((RuntimeValue) router1, (Function) basicRoute1, (Handler) smallRyeLivenessHandler, handlerType1);
+        vertxHttpRecorder.addRoute((RuntimeValue) router1, basicRoute1, smallRyeLivenessHandler, handlerType1);
         BasicRoute basicRoute2 = new BasicRoute();
         basicRoute2.setPath("/health/ready");
         basicRoute2.setName("/q/health/ready");
         SmallRyeReadinessHandler smallRyeReadinessHandler = new SmallRyeReadinessHandler();
         Object router2 = startupContext.getValue("proxykey114");
         HandlerType handlerType2 = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute((RuntimeValue) router2, (Function) basicRoute2, (Handler) smallRyeReadinessHandler, handlerType2);
+        vertxHttpRecorder.addRoute((RuntimeValue) router2, basicRoute2, smallRyeReadinessHandler, handlerType2);
         BasicRoute basicRoute3 = new BasicRoute();
         basicRoute3.setPath("/health/group");
         basicRoute3.setName("/q/health/group");
         SmallRyeHealthGroupHandler smallRyeHealthGroupHandler = new SmallRyeHealthGroupHandler();
         Object router3 = startupContext.getValue("proxykey114");
         HandlerType handlerType3 = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute((RuntimeValue) router3, (Function) basicRoute3, (Handler) smallRyeHealthGroupHandler, handlerType3);
+        vertxHttpRecorder.addRoute((RuntimeValue) router3, basicRoute3, smallRyeHealthGroupHandler, handlerType3);
         BasicRoute basicRoute4 = new BasicRoute();
         basicRoute4.setPath("/health/group/*");
         basicRoute4.setName("/q/health/group/");
         SmallRyeIndividualHealthGroupHandler smallRyeIndividualHealthGroupHandler = new SmallRyeIndividualHealthGroupHandler();
         Object router4 = startupContext.getValue("proxykey114");
         HandlerType handlerType4 = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute((RuntimeValue) router4, (Function) basicRoute4, (Handler) smallRyeIndividualHealthGroupHandler, handlerType4);
+        vertxHttpRecorder.addRoute((RuntimeValue) router4, basicRoute4, smallRyeIndividualHealthGroupHandler, handlerType4);
         BasicRoute basicRoute5 = new BasicRoute();
         basicRoute5.setPath("/health/well");
         basicRoute5.setName("/q/health/well");
         SmallRyeWellnessHandler smallRyeWellnessHandler = new SmallRyeWellnessHandler();
         Object router5 = startupContext.getValue("proxykey114");
         HandlerType handlerType5 = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute((RuntimeValue) router5, (Function) basicRoute5, (Handler) smallRyeWellnessHandler, handlerType5);
+        vertxHttpRecorder.addRoute((RuntimeValue) router5, basicRoute5, smallRyeWellnessHandler, handlerType5);
         BasicRoute basicRoute6 = new BasicRoute();
         basicRoute6.setPath("/health/started");
         basicRoute6.setName("/q/health/started");
         SmallRyeStartupHandler smallRyeStartupHandler = new SmallRyeStartupHandler();
         Object router6 = startupContext.getValue("proxykey114");
         HandlerType handlerType6 = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute((RuntimeValue) router6, (Function) basicRoute6, (Handler) smallRyeStartupHandler, handlerType6);
+        vertxHttpRecorder.addRoute((RuntimeValue) router6, basicRoute6, smallRyeStartupHandler, handlerType6);
         BasicRoute basicRoute7 = new BasicRoute();
         basicRoute7.setPath("/api");
         basicRoute7.setOrder(20500);
         Object mainRouter = startupContext.getValue("proxykey62");
         Object apiHandler = startupContext.getValue("proxykey111");
         HandlerType handlerType7 = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute((RuntimeValue) mainRouter, (Function) basicRoute7, (Handler) apiHandler, handlerType7);
+        vertxHttpRecorder.addRoute((RuntimeValue) mainRouter, basicRoute7, (Handler) apiHandler, handlerType7);
         BasicRoute basicRoute8 = new BasicRoute();
         basicRoute8.setPath("/api/*");
         basicRoute8.setOrder(20500);
         Object mainRouter1 = startupContext.getValue("proxykey62");
         Object apiHandler1 = startupContext.getValue("proxykey111");
         HandlerType handlerType8 = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute((RuntimeValue) mainRouter1, (Function) basicRoute8, (Handler) apiHandler1, handlerType8);
+        vertxHttpRecorder.addRoute((RuntimeValue) mainRouter1, basicRoute8, (Handler) apiHandler1, handlerType8);
     }
 
     public Object[] $quarkus$createArray() {
