@@ -26,8 +26,8 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] array) {
         ThreadPoolConfig config = Config.ThreadPoolConfig;
-        ExecutorRecorder bce = new ExecutorRecorder(config);
-        context.putValue("proxykey29", bce.setupRunTime((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), (ThreadFactory) context.getValue("proxykey9"), (ContextHandler) context.getValue("proxykey17")));
+        ExecutorRecorder recorder = new ExecutorRecorder(config);
+        context.putValue("proxykey29", recorder.setupRunTime((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), (ThreadFactory) context.getValue("proxykey9"), (ContextHandler) context.getValue("proxykey17")));
     }
 
     public java.lang.Object[] $quarkus$createArray() {

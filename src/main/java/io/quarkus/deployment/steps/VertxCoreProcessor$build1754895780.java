@@ -29,12 +29,12 @@ public class VertxCoreProcessor$build1754895780 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
-        VertxCoreRecorder bce = new VertxCoreRecorder();
+        VertxCoreRecorder recorder = new VertxCoreRecorder();
         ThreadPoolConfig config = Config.ThreadPoolConfig;
         List list = new ArrayList<>();
-        context.putValue("proxykey32", bce.configureVertx((VertxConfiguration) ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx"), config, LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), list, (ExecutorService) context.getValue("proxykey29")));
-        context.putValue("proxykey33", bce.mainSupplier());
-        context.putValue("proxykey34", bce.bossSupplier());
+        context.putValue("proxykey32", recorder.configureVertx(((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxConfiguration.class, "quarkus.vertx"), config, LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), list, (ExecutorService) context.getValue("proxykey29")));
+        context.putValue("proxykey33", recorder.mainSupplier());
+        context.putValue("proxykey34", recorder.bossSupplier());
     }
 
     public java.lang.Object[] $quarkus$createArray() {
