@@ -49,20 +49,20 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask 
         List list = new ArrayList(3);
         Filters.SimpleFilter simpleFilter = new Filters.SimpleFilter();
         simpleFilter.setFailureHandler(false);
-        Object proxykey21 = startupContext.getValue("proxykey21");
-        simpleFilter.setHandler((Handler) proxykey21);
+        Object corsHandler = startupContext.getValue("proxykey21");
+        simpleFilter.setHandler((Handler) corsHandler);
         simpleFilter.setPriority(300);
         list.add(simpleFilter);
         Filters.SimpleFilter simpleFilter1 = new Filters.SimpleFilter();
         simpleFilter1.setFailureHandler(false);
-        Object proxykey58 = startupContext.getValue("proxykey58");
-        simpleFilter1.setHandler((Handler) proxykey58);
+        Object authFailureHandler = startupContext.getValue("proxykey58");
+        simpleFilter1.setHandler((Handler) authFailureHandler);
         simpleFilter1.setPriority(199);
         list.add(simpleFilter1);
         Filters.SimpleFilter simpleFilter2 = new Filters.SimpleFilter();
         simpleFilter2.setFailureHandler(true);
-        Object proxykey112 = startupContext.getValue("proxykey112");
-        simpleFilter2.setHandler((Handler) proxykey112);
+        Object failureHandler = startupContext.getValue("proxykey112");
+        simpleFilter2.setHandler((Handler) failureHandler);
         simpleFilter2.setPriority(-2147483647);
         list.add(simpleFilter2);
         List list2 = new ArrayList();
@@ -72,21 +72,18 @@ public class VertxHttpProcessor$finalizeRouter1459739453 implements StartupTask 
         io.quarkus.runtime.shutdown.ShutdownConfig shutdownConfig = io.quarkus.runtime.generated.Config.ShutdownConfig;
         io.quarkus.runtime.logging.LogBuildTimeConfig logBuildTimeConfig = io.quarkus.runtime.generated.Config.LogBuildTimeConfig;
         List list3 = new ArrayList();
-        Object proxykey101 = startupContext.getValue("proxykey101");
-        Object proxykey109 = startupContext.getValue("proxykey109");
-        Object proxykey32 = startupContext.getValue("proxykey32");
-        Object proxykey62 = startupContext.getValue("proxykey62");
-        Object proxykey63 = startupContext.getValue("proxykey63");
-        Object proxykey114 = startupContext.getValue("proxykey114");
+        Object beanContainer = startupContext.getValue("proxykey101");
+        Object staticHandler = startupContext.getValue("proxykey109");
+        Object vertx = startupContext.getValue("proxykey32");
+        Object mutinyRouter = startupContext.getValue("proxykey63");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object proxykey65 = startupContext.getValue("proxykey65");
-        Object proxykey116 = startupContext.getValue("proxykey116");
-        Object proxykey29 = startupContext.getValue("proxykey29");
-        vertxHttpRecorder.finalizeRouter((BeanContainer) proxykey101, (Consumer) proxykey109, list, list2,
-                (Supplier) proxykey32, liveReloadConfig, optional, (RuntimeValue) proxykey62,
-                (RuntimeValue) proxykey63, (RuntimeValue) proxykey114, null, "/", "/q/",
-                launchMode, suppliers, (Handler) proxykey65, (GracefulShutdownFilter) proxykey116,
-                shutdownConfig, (Executor) proxykey29, logBuildTimeConfig, null, null, list3);
+        Object bodyHandler = startupContext.getValue("proxykey65");
+        Object executor = startupContext.getValue("proxykey29");
+        vertxHttpRecorder.finalizeRouter((BeanContainer) beanContainer, (Consumer) staticHandler, list, list2,
+                (Supplier) vertx, liveReloadConfig, optional, (RuntimeValue) mainRouter,
+                (RuntimeValue) mutinyRouter, (RuntimeValue) frameworkRouter, null, "/", "/q/",
+                launchMode, suppliers, (Handler) bodyHandler, (GracefulShutdownFilter) gracefulShutdownHandler,
+                shutdownConfig, (Executor) executor, logBuildTimeConfig, null, null, list3);
     }
 
     public Object[] $quarkus$createArray() {
