@@ -40,8 +40,8 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         ManagementInterfaceConfiguration managementInterfaceConfiguration = io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration;
         RuntimeValue<ManagementInterfaceConfiguration> runtimeValue1 = new RuntimeValue<ManagementInterfaceConfiguration>(managementInterfaceConfiguration);
         VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, runtimeValue, runtimeValue1);
-        Object proxykey32 = startupContext.getValue("proxykey32");
-        Object frameworkRouter = vertxHttpRecorder.initializeRouter((Supplier) proxykey32);
+        Object vertx = startupContext.getValue("proxykey32");
+        Object frameworkRouter = vertxHttpRecorder.initializeRouter((Supplier) vertx);
         startupContext.putValue("proxykey114", frameworkRouter);
         BasicRoute basicRoute = new BasicRoute();
         basicRoute.setPath("/health");

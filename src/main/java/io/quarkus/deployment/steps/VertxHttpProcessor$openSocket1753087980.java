@@ -34,12 +34,12 @@ public class VertxHttpProcessor$openSocket1753087980 implements StartupTask {
         RuntimeValue<ManagementInterfaceConfiguration> runtimeValue1 = new RuntimeValue<ManagementInterfaceConfiguration>(managementInterfaceConfiguration);
         VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, runtimeValue, runtimeValue1);
         ArrayList arrayList = new ArrayList();
-        Object proxykey32 = startupContext.getValue("proxykey32");
+        Object vertx = startupContext.getValue("proxykey32");
         ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object proxykey56 = startupContext.getValue("proxykey56");
+        Object eventLoopCount = startupContext.getValue("proxykey56");
         try {
-            vertxHttpRecorder.startServer((Supplier) proxykey32, shutdownContext, launchMode, false, true, (Supplier) proxykey56, arrayList, false, true);
+            vertxHttpRecorder.startServer((Supplier) vertx, shutdownContext, launchMode, false, true, (Supplier) eventLoopCount, arrayList, false, true);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -30,11 +30,10 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         ManagementInterfaceConfiguration managementInterfaceConfiguration = io.quarkus.runtime.generated.Config.ManagementInterfaceConfiguration;
         RuntimeValue<ManagementInterfaceConfiguration> runtimeValue1 = new RuntimeValue<ManagementInterfaceConfiguration>(managementInterfaceConfiguration);
         VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(httpBuildTimeConfig, managementInterfaceBuildTimeConfig, runtimeValue, runtimeValue1);
-        Object proxykey32 = startupContext.getValue("proxykey32");
-        Object mainRouter = vertxHttpRecorder.initializeRouter((Supplier) proxykey32);
+        Object vertx = startupContext.getValue("proxykey32");
+        Object mainRouter = vertxHttpRecorder.initializeRouter((Supplier) vertx);
         startupContext.putValue("proxykey62", mainRouter);
-        Object proxykey62 = startupContext.getValue("proxykey62");
-        Object mutinyRouter = vertxHttpRecorder.createMutinyRouter((RuntimeValue) proxykey62);
+        Object mutinyRouter = vertxHttpRecorder.createMutinyRouter((RuntimeValue) mainRouter);
         startupContext.putValue("proxykey63", mutinyRouter);
     }
 

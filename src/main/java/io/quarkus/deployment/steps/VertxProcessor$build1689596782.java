@@ -26,11 +26,11 @@ public class VertxProcessor$build1689596782 implements StartupTask {
         ArrayList arrayList = new ArrayList();
         HashMap hashMap = new HashMap();
         ArrayList arrayList1 = new ArrayList();
-        Object proxykey32 = startupContext.getValue("proxykey32");
+        Object vertx = startupContext.getValue("proxykey32");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        vertxEventBusConsumerRecorder.configureVertx((Supplier) proxykey32, arrayList, launchMode, shutdownContext, hashMap, arrayList1);
-        Object startedVertx = vertxEventBusConsumerRecorder.forceStart((Supplier) startupContext.getValue("proxykey32"));
+        vertxEventBusConsumerRecorder.configureVertx((Supplier) vertx, arrayList, launchMode, shutdownContext, hashMap, arrayList1);
+        Object startedVertx = vertxEventBusConsumerRecorder.forceStart((Supplier) vertx);
         startupContext.putValue("proxykey77", startedVertx);
     }
 
